@@ -1,0 +1,16 @@
+package net.mcreator.instantbuild.procedures;
+
+import net.mcreator.instantbuild.network.InstantBuildModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class Choose5Procedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		// True when total is at least 5 and counter is below total minus 3, e.g. total 7: counter
+		// 3 gives true, counter 4 false.
+		return (!(((entity.getCapability(InstantBuildModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InstantBuildModVariables.PlayerVariables())).total < 5))
+				&& !(((entity.getCapability(InstantBuildModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InstantBuildModVariables.PlayerVariables())).counter >= ((entity
+						.getCapability(InstantBuildModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InstantBuildModVariables.PlayerVariables())).total - 3))));
+	}
+}

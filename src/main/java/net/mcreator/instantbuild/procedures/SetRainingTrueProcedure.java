@@ -1,0 +1,24 @@
+package net.mcreator.instantbuild.procedures;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.LevelAccessor;
+
+public class SetRainingTrueProcedure {
+	public static void execute(LevelAccessor world, Entity entity) {
+		if (entity == null)
+			return;
+		// Requires permission level 2 or higher before the level's raining flag is turned on.
+		if (entity.m_20310_(2)) {
+			world.m_6106_().m_5565_(true);
+			// Feedback is sent only on the server side, so it appears once. The denial in the else
+			// branch goes to the action bar.
+			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+				_player.m_5661_(Component.m_237113_("SetRaining(true)"), false);
+		} else {
+			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+				_player.m_5661_(Component.m_237113_("You need permission level 2"), true);
+		}
+	}
+}

@@ -1,0 +1,28 @@
+package net.mcreator.instantbuild.procedures;
+
+import net.mcreator.instantbuild.network.InstantBuildModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class StatisticsCounterReduceProcedure {
+    /**
+     * Moves StatisticsCounter back by one and never below 0. If the capability is absent, the
+     * value read comes from a fresh PlayerVariables and the write is skipped.
+     */
+    public static void execute(Entity entity) {
+        if (entity == null)
+            return;
+        double i = 0;
+        if (((InstantBuildModVariables.PlayerVariables) entity.getCapability(InstantBuildModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+                .orElse(new InstantBuildModVariables.PlayerVariables())).StatisticsCounter > 0) {
+            {
+                double _setval = (((InstantBuildModVariables.PlayerVariables) entity
+                        .getCapability(InstantBuildModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+                        .orElse(new InstantBuildModVariables.PlayerVariables())).StatisticsCounter - 1);
+                entity.getCapability(InstantBuildModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+                    capability.StatisticsCounter = _setval;
+                    capability.syncPlayerVariables(entity);
+                });
+            }
+        }
+    }
+}
