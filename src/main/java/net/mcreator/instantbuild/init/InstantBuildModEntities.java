@@ -20,7 +20,7 @@ public class InstantBuildModEntities {
 
     // 注册MarkEntity实体类型，配置分类、追踪范围、更新间隔、碰撞体积
     public static final RegistryObject<EntityType<MarkEntity>> MARK = register("mark",
-            EntityType.Builder.m_20704_(MarkEntity::new, MobCategory.MONSTER)
+            EntityType.Builder.<MarkEntity>m_20704_(MarkEntity::new, MobCategory.MONSTER)
                     .setShouldReceiveVelocityUpdates(true) // 实体可接收速度更新
                     .setTrackingRange(64) // 服务器向客户端同步位置的最大距离
                     .setUpdateInterval(3) // 每3 tick更新一次实体状态

@@ -1,0 +1,19 @@
+package net.mcreator.instantbuild.item;
+
+import net.mcreator.instantbuild.procedures.MarkPlaceYouJiFangKuaiShiFangKuaiDeWeiZhiProcedure;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.UseOnContext;
+
+public class MarkPlaceItem extends Item {
+	public MarkPlaceItem() {
+		super(new Item.Properties());
+	}
+
+	@Override
+	public InteractionResult m_6225_(UseOnContext context) {
+		super.m_6225_(context);
+		MarkPlaceYouJiFangKuaiShiFangKuaiDeWeiZhiProcedure.execute(context.m_43725_(), context.m_8083_().m_123341_(), context.m_8083_().m_123342_(), context.m_8083_().m_123343_(), context.m_43723_());
+		return InteractionResult.SUCCESS;
+	}
+}

@@ -1,0 +1,72 @@
+package net.mcreator.instantbuild.network;
+
+import java.util.function.Supplier;
+
+import net.mcreator.instantbuild.InstantBuildMod;
+import net.mcreator.instantbuild.procedures.BlockStatisticsProcedure;
+import net.mcreator.instantbuild.procedures.MeasureProcedure;
+import net.mcreator.instantbuild.procedures.OpenMenuMenuProcedure;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.network.NetworkEvent;
+
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class MeasuringToolsGUIButtonMessage {
+	private final int buttonID, x, y, z;
+
+	public MeasuringToolsGUIButtonMessage(FriendlyByteBuf buffer) {
+		this.buttonID = buffer.readInt();
+		this.x = buffer.readInt();
+		this.y = buffer.readInt();
+		this.z = buffer.readInt();
+	}
+
+	public MeasuringToolsGUIButtonMessage(int buttonID, int x, int y, int z) {
+		this.buttonID = buttonID;
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public static void buffer(MeasuringToolsGUIButtonMessage message, FriendlyByteBuf buffer) {
+		buffer.writeInt(message.buttonID);
+		buffer.writeInt(message.x);
+		buffer.writeInt(message.y);
+		buffer.writeInt(message.z);
+	}
+
+	public static void handler(MeasuringToolsGUIButtonMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+		NetworkEvent.Context context = contextSupplier.get();
+		context.enqueueWork(() -> {
+			Player entity = context.getSender();
+			int buttonID = message.buttonID;
+			int x = message.x;
+			int y = message.y;
+			int z = message.z;
+			handleButtonAction(entity, buttonID, x, y, z);
+		});
+		context.setPacketHandled(true);
+	}
+
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		Level world = entity.m_9236_();
+		if (buttonID == 0) {
+			OpenMenuMenuProcedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 1) {
+			MeasureProcedure.execute(entity);
+		}
+		if (buttonID == 2) {
+			BlockStatisticsProcedure.execute(entity);
+		}
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		InstantBuildMod.addNetworkMessage(MeasuringToolsGUIButtonMessage.class, MeasuringToolsGUIButtonMessage::buffer, MeasuringToolsGUIButtonMessage::new, MeasuringToolsGUIButtonMessage::handler);
+	}
+}

@@ -1,0 +1,59 @@
+package net.minecraft.client.gui.components;
+
+import java.util.function.Function;
+
+import net.minecraft.network.chat.Component;
+
+/** Stand-in for the host's Button: runs its action when pressed. */
+public class Button extends AbstractWidget {
+	private final OnPress onPress;
+
+	protected Button(int x, int y, int width, int height, Component message, OnPress onPress) {
+		super(x, y, width, height, message);
+		this.onPress = onPress;
+	}
+
+	protected Button(Builder builder) {
+		this(builder.x, builder.y, builder.width, builder.height, builder.message, builder.onPress);
+	}
+
+	public static Builder m_253074_(Component message, OnPress onPress) {
+		return new Builder(message, onPress);
+	}
+
+	@Override
+	public void m_5691_() {
+		onPress.onPress(this);
+	}
+
+	public interface OnPress {
+		void onPress(Button button);
+	}
+
+	public static class Builder {
+		private final Component message;
+		private final OnPress onPress;
+		private int x, y, width, height;
+
+		public Builder(Component message, OnPress onPress) {
+			this.message = message;
+			this.onPress = onPress;
+		}
+
+		public Builder m_252987_(int x, int y, int width, int height) {
+			this.x = x;
+			this.y = y;
+			this.width = width;
+			this.height = height;
+			return this;
+		}
+
+		public Button m_253136_() {
+			return new Button(this);
+		}
+
+		public Button build(Function<Builder, Button> factory) {
+			return factory.apply(this);
+		}
+	}
+}

@@ -1,0 +1,11 @@
+package net.minecraft.client.gui.components;
+
+import net.minecraft.client.gui.Font;
+import net.minecraft.network.chat.Component;
+
+/** Stand-in for the host's PlainTextButton: a button drawn as its text only. */
+public class PlainTextButton extends Button {
+	public PlainTextButton(int x, int y, int width, int height, Component message, OnPress onPress, Font font) {
+		super(x, y, width, height, message, onPress);
+	}
+}

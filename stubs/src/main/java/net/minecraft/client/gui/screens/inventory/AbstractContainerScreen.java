@@ -1,0 +1,52 @@
+package net.minecraft.client.gui.screens.inventory;
+
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+
+/** Stand-in for the host's AbstractContainerScreen: a screen over a menu, centred in the window. */
+public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> extends Screen {
+	protected final T f_97732_;
+	public int f_97726_ = 176, f_97727_ = 166, f_97735_, f_97736_;
+
+	public AbstractContainerScreen(T menu, Inventory inventory, Component title) {
+		super(title);
+		this.f_97732_ = menu;
+	}
+
+	public T m_6262_() {
+		return f_97732_;
+	}
+
+	@Override
+	protected void m_7856_() {
+		f_97735_ = (f_96543_ - f_97726_) / 2;
+		f_97736_ = (f_96544_ - f_97727_) / 2;
+	}
+
+	/** The background, the widgets, then the labels. */
+	@Override
+	public void m_88315_(GuiGraphics graphics, int mouseX, int mouseY, float partialTicks) {
+		m_7286_(graphics, partialTicks, mouseX, mouseY);
+		super.m_88315_(graphics, mouseX, mouseY, partialTicks);
+		m_280003_(graphics, mouseX, mouseY);
+	}
+
+	protected abstract void m_7286_(GuiGraphics graphics, float partialTicks, int mouseX, int mouseY);
+
+	protected void m_280003_(GuiGraphics graphics, int mouseX, int mouseY) {
+	}
+
+	protected void m_280072_(GuiGraphics graphics, int mouseX, int mouseY) {
+	}
+
+	@Override
+	public void m_86600_() {
+		m_181908_();
+	}
+
+	protected void m_181908_() {
+	}
+}

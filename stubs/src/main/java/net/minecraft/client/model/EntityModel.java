@@ -1,0 +1,8 @@
+package net.minecraft.client.model;
+
+import net.minecraft.world.entity.Entity;
+
+/** Stand-in for the host's EntityModel. */
+public abstract class EntityModel<T extends Entity> {
+	public abstract void m_6973_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch);
+}

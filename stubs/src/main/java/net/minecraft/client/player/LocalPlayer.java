@@ -1,0 +1,21 @@
+package net.minecraft.client.player;
+
+import com.mojang.authlib.GameProfile;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.world.entity.player.Player;
+
+/** Stand-in for the host's LocalPlayer: the client's own player. */
+public class LocalPlayer extends Player {
+	public LocalPlayer(ClientLevel level, GameProfile profile) {
+		super(level, profile);
+	}
+
+	@Override
+	public void m_6915_() {
+		Minecraft.m_91087_().m_91152_(null);
+		closeOwnMenu();
+		Minecraft.m_91087_().m_91092_().m_6846_().players.get(0).closeOwnMenu();
+	}
+}

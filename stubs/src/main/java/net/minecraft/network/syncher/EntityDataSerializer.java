@@ -1,0 +1,5 @@
+package net.minecraft.network.syncher;
+
+/** Stand-in for the host's EntityDataSerializer. */
+public class EntityDataSerializer<T> {
+}

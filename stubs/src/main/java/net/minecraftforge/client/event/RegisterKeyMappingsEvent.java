@@ -1,0 +1,16 @@
+package net.minecraftforge.client.event;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.client.KeyMapping;
+import net.minecraftforge.eventbus.api.Event;
+
+/** Stand-in for Forge's RegisterKeyMappingsEvent: collects the mod's key mappings. */
+public class RegisterKeyMappingsEvent extends Event {
+	public final List<KeyMapping> mappings = new ArrayList<>();
+
+	public void register(KeyMapping mapping) {
+		mappings.add(mapping);
+	}
+}
