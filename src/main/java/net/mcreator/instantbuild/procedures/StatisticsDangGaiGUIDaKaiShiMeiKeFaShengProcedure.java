@@ -25,7 +25,7 @@ public class StatisticsDangGaiGUIDaKaiShiMeiKeFaShengProcedure {
             // Acts only for a player whose f_36096_ is a Supplier yielding a Map of slots. Any
             // other entity is left untouched.
             if (i + (((InstantBuildModVariables.PlayerVariables) entity.getCapability(InstantBuildModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-                    .orElse(new InstantBuildModVariables.PlayerVariables())).counter) < InstantBuildModVariables.BlockStatisticsList.size()
+                    .orElse(new InstantBuildModVariables.PlayerVariables())).StatisticsCounter) < InstantBuildModVariables.BlockStatisticsList.size()
                     && entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _current
                     && _current.get() instanceof Map _slots) {
                 // Names are lowercased with Locale.ENGLISH so the result does not depend on the

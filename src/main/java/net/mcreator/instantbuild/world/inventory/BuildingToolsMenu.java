@@ -4,6 +4,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.function.Supplier;
 
+import net.mcreator.instantbuild.InstantBuildMod;
 import net.mcreator.instantbuild.init.InstantBuildModMenus;
 import net.mcreator.instantbuild.procedures.BuildingToolsGaiGUIDaKaiShiProcedure;
 import net.minecraft.core.BlockPos;
@@ -42,7 +43,9 @@ public class BuildingToolsMenu extends AbstractContainerMenu implements Supplier
 				this.m_38897_(new Slot(inv, sj + (si + 1) * 9, 8 + sj * 18, 84 + si * 18));
 		for (int si = 0; si < 9; ++si)
 			this.m_38897_(new Slot(inv, si, 8 + si * 18, 142));
-		BuildingToolsGaiGUIDaKaiShiProcedure.execute(entity);
+		// The procedure fills the player's open menu, which is this one only once the constructor
+		// has returned, so it runs on the next tick.
+		InstantBuildMod.queueServerWork(1, () -> BuildingToolsGaiGUIDaKaiShiProcedure.execute(entity));
 	}
 
 	@Override
