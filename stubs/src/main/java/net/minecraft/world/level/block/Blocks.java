@@ -29,7 +29,10 @@ public class Blocks {
 
 	private static Block register(String id, float hardness, float resistance, net.minecraft.world.level.block.state.properties.Property<?>... properties) {
 		Block block = ForgeRegistries.BLOCKS.register(new ResourceLocation(id), new Block(BlockBehaviour.Properties.m_284310_().m_60913_(hardness, resistance), properties));
-		ForgeRegistries.ITEMS.register(new ResourceLocation(id), new BlockItem(block, new Item.Properties()));
+		// The air item is a plain item: a hand that holds nothing holds no block.
+		Item item = id.equals("air") ? new Item(new Item.Properties()) : new BlockItem(block, new Item.Properties());
+		Block.BY_BLOCK.putIfAbsent(block, item);
+		ForgeRegistries.ITEMS.register(new ResourceLocation(id), item);
 		return block;
 	}
 }
