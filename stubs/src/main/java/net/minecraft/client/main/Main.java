@@ -73,6 +73,7 @@ import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.ParallelDispatchEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.network.simple.SimpleChannel;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegisterEvent;
 
@@ -185,6 +186,7 @@ public class Main {
 		try {
 			if (!run(a, line.trim()))
 				System.out.println("unknown command: " + line.trim());
+			SimpleChannel.deliverPending();
 		} catch (NumberFormatException | ArrayIndexOutOfBoundsException e) {
 			System.out.println("bad argument: " + line.trim());
 		} catch (RuntimeException e) {

@@ -2,7 +2,9 @@ package net.minecraftforge.network.simple;
 
 import io.netty.buffer.Unpooled;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.function.BiConsumer;
 import java.util.function.Function;
@@ -15,10 +17,13 @@ import net.minecraftforge.network.NetworkEvent;
 import net.minecraftforge.network.PacketDistributor;
 
 /**
- * Stand-in for Forge's SimpleChannel: each message is written into a buffer, read back and handled
- * at once; to the server its sender is the server player, to a player it has none.
+ * Stand-in for Forge's SimpleChannel: each message is written into a buffer, read back and handled;
+ * to the server its sender is the server player, to a player it has none. A message to the server
+ * is handled once the client's action that sent it is over, as it would arrive after it; one to a
+ * player at once.
  */
 public class SimpleChannel {
+	private static final List<Runnable> PENDING = new ArrayList<>();
 	private final Map<Class<?>, Registration<?>> messages = new HashMap<>();
 
 	private record Registration<M>(BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
@@ -43,7 +48,14 @@ public class SimpleChannel {
 	}
 
 	public void sendToServer(Object message) {
-		find(message).deliver(message, Minecraft.m_91087_().m_91092_().m_6846_().players.get(0));
+		Registration<?> registration = find(message);
+		PENDING.add(() -> registration.deliver(message, Minecraft.m_91087_().m_91092_().m_6846_().players.get(0)));
+	}
+
+	/** The server handles the messages the client has sent. */
+	public static void deliverPending() {
+		while (!PENDING.isEmpty())
+			PENDING.remove(0).run();
 	}
 
 	public void send(PacketDistributor.PacketTarget target, Object message) {
