@@ -20,10 +20,6 @@ public class Registry<T> {
 		return byId.get(id);
 	}
 
-	public Map<ResourceLocation, T> entries() {
-		return byId;
-	}
-
 	public ResourceLocation m_7981_(T value) {
 		return byValue.get(value);
 	}

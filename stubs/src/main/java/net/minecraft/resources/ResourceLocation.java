@@ -17,10 +17,6 @@ public class ResourceLocation {
 		return path;
 	}
 
-	public String m_135827_() {
-		return namespace;
-	}
-
 	@Override
 	public String toString() {
 		return namespace + ":" + path;

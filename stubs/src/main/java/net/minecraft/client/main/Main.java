@@ -29,7 +29,6 @@ import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.multiplayer.PlayerInfo;
 import net.minecraft.client.player.LocalPlayer;
-import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
@@ -85,7 +84,6 @@ import net.minecraftforge.registries.RegisterEvent;
 public class Main {
 	private static final String MOD_PACKAGE = "net.mcreator.instantbuild";
 	private static List<KeyMapping> keyMappings;
-	public static Map<EntityType<?>, EntityRenderer<?>> renderers;
 	public final ServerLevel level;
 	public final ServerPlayer player;
 	public final LocalPlayer client;
@@ -129,9 +127,7 @@ public class Main {
 		keyMappings = keys.mappings;
 		EntityRenderersEvent.RegisterLayerDefinitions layers = new EntityRenderersEvent.RegisterLayerDefinitions();
 		modBus.post(layers);
-		EntityRenderersEvent.RegisterRenderers renderersEvent = new EntityRenderersEvent.RegisterRenderers(new EntityRendererProvider.Context(layers.layers));
-		modBus.post(renderersEvent);
-		renderers = renderersEvent.renderers;
+		modBus.post(new EntityRenderersEvent.RegisterRenderers(new EntityRendererProvider.Context(layers.layers)));
 	}
 
 	/** Every class of the mod's package found on the class path, nested ones included. */
@@ -209,6 +205,7 @@ public class Main {
 				}
 			}
 			case "click" -> {
+				screen().m_88315_(new GuiGraphics(), 0, 0, 0);
 				Object widget = screenState().get(a[1]);
 				if (!(widget instanceof AbstractWidget w))
 					System.out.println("no widget " + a[1]);
@@ -369,7 +366,6 @@ public class Main {
 	public Map<String, Object> screenState() {
 		try {
 			AbstractContainerMenu menu = ((AbstractContainerScreen<?>) screen()).m_6262_();
-			screen().m_88315_(new GuiGraphics(), 0, 0, 0);
 			return (Map<String, Object>) menu.getClass().getField("guistate").get(null);
 		} catch (ReflectiveOperationException e) {
 			throw new IllegalStateException(e);

@@ -14,10 +14,6 @@ public class MobEffectInstance {
 		return effect;
 	}
 
-	public int m_19557_() {
-		return duration;
-	}
-
 	/** One tick passes; returns the ticks left. */
 	public int tick() {
 		return --duration;

@@ -126,10 +126,6 @@ public class Entity {
 		return uuid.toString();
 	}
 
-	public UUID m_20148_() {
-		return uuid;
-	}
-
 	public boolean m_20310_(int level) {
 		return false;
 	}

@@ -3,7 +3,7 @@ package net.minecraft.client.gui.components;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.network.chat.Component;
 
-/** Stand-in for the host's AbstractWidget: bounds, message, visibility and focus. */
+/** Stand-in for the host's AbstractWidget: bounds, message, visibility and focus (no mouse here, so never focused). */
 public abstract class AbstractWidget {
 	public int x, y, width, height;
 	public boolean f_93624_ = true;
@@ -24,10 +24,6 @@ public abstract class AbstractWidget {
 
 	public boolean m_93696_() {
 		return focused;
-	}
-
-	public void m_93692_(boolean focused) {
-		this.focused = focused;
 	}
 
 	public void m_88315_(GuiGraphics graphics, int mouseX, int mouseY, float partialTicks) {

@@ -20,9 +20,4 @@ public abstract class MobRenderer<T extends Mob, M extends EntityModel<T>> exten
 	protected boolean m_5936_(T entity) {
 		return false;
 	}
-
-	/** Whether the entity is drawn shaking, as the game asks each frame. */
-	public boolean isShaking(T entity) {
-		return m_5936_(entity);
-	}
 }

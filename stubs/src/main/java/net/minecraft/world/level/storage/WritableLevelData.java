@@ -6,7 +6,6 @@ import net.minecraft.core.BlockPos;
 public class WritableLevelData implements LevelData {
 	public boolean raining;
 	public BlockPos spawn = new BlockPos(0, 64, 0);
-	public float spawnAngle;
 
 	public void m_5565_(boolean raining) {
 		this.raining = raining;
@@ -14,6 +13,5 @@ public class WritableLevelData implements LevelData {
 
 	public void m_7250_(BlockPos pos, float angle) {
 		this.spawn = pos;
-		this.spawnAngle = angle;
 	}
 }
