@@ -101,6 +101,22 @@ class MarksEntitiesWorldTest {
 	}
 
 	@Test
+	void killingYourselfRespawnsYouAndDiscardingYourselfKeepsThePage() throws Exception {
+		Host host = new Host();
+		host.run("tp 3 64 3");
+		host.run(ENTITY_PAGE);
+		String out = host.run("click button:button_kill", "tick 3", "screen", "tick 20", "key open_menu", "tick 3", "screen");
+		assertFalse(out.contains("error:"), out);
+		assertTrue(out.contains("no screen") && out.contains("label minecraft:player"), out);
+		assertTrue(out.contains("text:Absolute \"0.5 64.0 0.5\"") && out.contains("text:heath \"20.0\""), out);
+		host = new Host();
+		host.run(ENTITY_PAGE);
+		out = host.run("click button:button_discard", "tick 3", "screen", "key open_menu", "tick 3", "screen");
+		assertFalse(out.contains("error:"), out);
+		assertTrue(out.contains("label minecraft:player"), out);
+	}
+
+	@Test
 	void entityValuesThatDoNotParseChangeNothing() throws Exception {
 		Host host = new Host();
 		host.run("summon minecraft:pig 3 64 0");

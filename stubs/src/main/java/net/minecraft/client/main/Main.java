@@ -199,6 +199,8 @@ public class Main {
 				KeyMapping key = keyMappings.stream().filter(k -> k.m_90860_().equals("key.instant_build." + a[1])).findFirst().orElse(null);
 				if (key == null)
 					System.out.println("no key mapping " + a[1]);
+				else if (Minecraft.m_91087_().f_91080_ != null)
+					screen().m_7933_(key.key, 0, 0);
 				else {
 					key.m_7249_(true);
 					key.m_7249_(false);

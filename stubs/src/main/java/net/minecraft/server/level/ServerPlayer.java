@@ -3,6 +3,7 @@ package net.minecraft.server.level;
 import com.mojang.authlib.GameProfile;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.core.BlockPos;
 import net.minecraft.server.network.ServerGamePacketListenerImpl;
 import net.minecraft.world.entity.player.Player;
 
@@ -13,6 +14,15 @@ public class ServerPlayer extends Player {
 
 	public ServerPlayer(ServerLevel level, GameProfile profile) {
 		super(level, profile);
+	}
+
+	/** A player that dies is not removed: its screen closes and it comes back at the spawn point with full health. */
+	@Override
+	protected void die() {
+		m_6915_();
+		BlockPos spawn = m_9236_().levelData.spawn;
+		m_6021_(spawn.m_123341_() + 0.5, spawn.m_123342_(), spawn.m_123343_() + 0.5);
+		m_21153_(m_21233_());
 	}
 
 	@Override

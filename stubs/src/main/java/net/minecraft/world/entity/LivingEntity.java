@@ -59,13 +59,18 @@ public class LivingEntity extends Entity {
 		return ItemStack.f_41583_;
 	}
 
-	/** Loses the amount from its health and is removed when none is left. */
+	/** Loses the amount from its health and dies when none is left. */
 	@Override
 	public boolean m_6469_(DamageSource source, float amount) {
 		m_21153_(health - amount);
 		if (health <= 0)
-			m_146870_();
+			die();
 		return true;
+	}
+
+	/** Dying removes it from the level. */
+	protected void die() {
+		m_146870_();
 	}
 
 	@Override

@@ -63,10 +63,15 @@ public abstract class Level implements LevelAccessor {
 
 	public <T extends Entity> List<T> m_6443_(Class<T> type, AABB box, Predicate<? super T> filter) {
 		List<T> found = new ArrayList<>();
-		for (Entity e : entities)
+		for (Entity e : held())
 			if (type.isInstance(e) && box.contains(e.m_20185_(), e.m_20186_(), e.m_20189_()) && filter.test(type.cast(e)))
 				found.add(type.cast(e));
 		return found;
+	}
+
+	/** The entities this side's level holds. */
+	protected List<Entity> held() {
+		return entities;
 	}
 
 	public boolean m_7967_(Entity entity) {

@@ -39,6 +39,12 @@ public abstract class Player extends LivingEntity {
 		return inventory;
 	}
 
+	/** Both sides' players carry the profile's id. */
+	@Override
+	public String m_20149_() {
+		return profile.getId().toString();
+	}
+
 	@Override
 	public Component m_7755_() {
 		return Component.m_237113_(profile.getName());
