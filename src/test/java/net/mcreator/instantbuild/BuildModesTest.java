@@ -159,6 +159,15 @@ class BuildModesTest {
 		// Halfway it stands between the line AB and the third point.
 		assertEquals(STONE, host.block(4, 64, 4));
 		assertEquals(2, count(host, STONE, "4 64 0 4 64 8"));
+		// On the way back each block's x and z were already used, but by other blocks.
+		menu(host, "click button:button_curve");
+		host.run("place 0 64 -10 up", "place 2 64 -10 up", "place 8 64 -2 up");
+		assertEquals(12, count(host, STONE, "0 64 -10 8 64 -2"));
+		assertEquals(STONE, host.block(4, 64, -8));
+		// Three clicks on one block build that block, not one at the origin.
+		menu(host, "click button:button_curve");
+		host.run("place 5 64 -12 up", "place 5 64 -12 up", "place 5 64 -12 up");
+		assertEquals(AIR, host.block(0, 0, 0));
 	}
 
 	@Test

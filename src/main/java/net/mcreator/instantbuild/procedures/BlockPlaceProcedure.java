@@ -513,7 +513,7 @@ public class BlockPlaceProcedure {
 					}
 				} else if (((Block) (InstantBuildModBlocks.WATER_BLOCK.get())).m_49966_() == (entity.getCapability(InstantBuildModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InstantBuildModVariables.PlayerVariables())).block) {
 					{
-						final BlockState _value = ((Block) (InstantBuildModBlocks.WATER_BLOCK.get())).m_49966_();
+						final BlockState _value = Blocks.f_49990_.m_49966_();
 						entity.getCapability(InstantBuildModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.block = _value;
 							capability.syncPlayerVariables(entity);

@@ -44,9 +44,10 @@ public class CurvePlaceProcedure {
 		yB = (entity.getCapability(InstantBuildModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InstantBuildModVariables.PlayerVariables())).y2;
 		zB = (entity.getCapability(InstantBuildModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InstantBuildModVariables.PlayerVariables())).z2;
 		// Largest single-axis distance from the click to either stored point, e.g. A=(0,64,0),
-		// click=(10,64,0), B=(10,64,6) gives basis 10.
-		basis = Math.max(Math.max(Math.max(Math.abs(xA - x), Math.abs(yA - y)), Math.abs(zA - z)),
-				Math.max(Math.max(Math.abs(xB - x), Math.abs(yB - y)), Math.abs(zB - z)));
+		// click=(10,64,0), B=(10,64,6) gives basis 10. It is at least 1, so three equal points
+		// give that one block.
+		basis = Math.max(1, Math.max(Math.max(Math.max(Math.abs(xA - x), Math.abs(yA - y)), Math.abs(zA - z)),
+				Math.max(Math.max(Math.abs(xB - x), Math.abs(yB - y)), Math.abs(zB - z))));
 		// Runs once, before any point of this curve reaches PreviewListProcedure.
 		InitializePreviewProcedure.execute(blockstate, entity);
 		// Quadratic Bezier curve from the first to the second stored point, using the clicked position as control point
@@ -63,8 +64,11 @@ public class CurvePlaceProcedure {
 			Y = Math.round(yD + ((yF - yD) * (p / basis)));
 			Z = Math.round(zD + ((zF - zD) * (p / basis)));
 			// Rounding sends neighbouring samples to the same block, and this check keeps a block
-			// from being placed or previewed twice.
-			if (!(posX.contains(X) && posY.contains(Y) && posZ.contains(Z))) {
+			// from being placed or previewed twice: the three lists hold each block at one index.
+			boolean placed = false;
+			for (int index0 = 0; index0 < posX.size(); index0++)
+				placed = placed || posX.get(index0).equals(X) && posY.get(index0).equals(Y) && posZ.get(index0).equals(Z);
+			if (!placed) {
 				posX.add(X);
 				posY.add(Y);
 				posZ.add(Z);

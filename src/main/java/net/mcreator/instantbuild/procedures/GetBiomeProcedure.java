@@ -17,8 +17,7 @@ public class GetBiomeProcedure {
         String biome = "";
         double value = 0;
         value = world.m_204166_(BlockPos.m_274561_(x, y, z)).m_203334_().m_47554_() * 100;
-        // The (int) cast truncates toward zero, so -2.7 becomes -2.
-        Holder<Biome> biome_access = world.m_204166_(new BlockPos((int) x, (int) y, (int) z));
+        Holder<Biome> biome_access = world.m_204166_(BlockPos.m_274561_(x, y, z));
         Biome biome_real = biome_access.m_203334_();
         Registry<Biome> registry = world.m_9598_().m_175515_(Registries.f_256952_);
         ResourceLocation key = registry.m_7981_(biome_real);

@@ -16,6 +16,7 @@ import net.minecraftforge.registries.ForgeRegistries;
  */
 public class Blocks {
 	public static final Block f_50016_ = register("air", 0, 0);
+	public static final Block f_49990_ = register("water", 100, 100);
 	public static final Block f_49991_ = register("lava", 100, 100);
 	public static final Block f_50272_ = register("block_50272", -1, 3600000);
 	public static final Block f_50677_ = register("block_50677", -1, 3600000);
