@@ -15,7 +15,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.event.level.BlockEvent;
@@ -503,7 +502,7 @@ public class BlockPlaceProcedure {
 						capability.syncPlayerVariables(entity);
 					});
 				}
-				if (((Block) (InstantBuildModBlocks.AIR_BLOCK.get())).m_49966_() == (entity.getCapability(InstantBuildModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InstantBuildModVariables.PlayerVariables())).block) {
+				if (InstantBuildModBlocks.AIR_BLOCK.get().m_49966_() == (entity.getCapability(InstantBuildModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InstantBuildModVariables.PlayerVariables())).block) {
 					{
 						final BlockState _value = Blocks.f_50016_.m_49966_();
 						entity.getCapability(InstantBuildModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -511,7 +510,7 @@ public class BlockPlaceProcedure {
 							capability.syncPlayerVariables(entity);
 						});
 					}
-				} else if (((Block) (InstantBuildModBlocks.WATER_BLOCK.get())).m_49966_() == (entity.getCapability(InstantBuildModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InstantBuildModVariables.PlayerVariables())).block) {
+				} else if (InstantBuildModBlocks.WATER_BLOCK.get().m_49966_() == (entity.getCapability(InstantBuildModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InstantBuildModVariables.PlayerVariables())).block) {
 					{
 						final BlockState _value = Blocks.f_49990_.m_49966_();
 						entity.getCapability(InstantBuildModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -519,7 +518,7 @@ public class BlockPlaceProcedure {
 							capability.syncPlayerVariables(entity);
 						});
 					}
-				} else if (((Block) (InstantBuildModBlocks.LAVA_BLOCK.get())).m_49966_() == (entity.getCapability(InstantBuildModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InstantBuildModVariables.PlayerVariables())).block) {
+				} else if (InstantBuildModBlocks.LAVA_BLOCK.get().m_49966_() == (entity.getCapability(InstantBuildModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InstantBuildModVariables.PlayerVariables())).block) {
 					{
 						final BlockState _value = Blocks.f_49991_.m_49966_();
 						entity.getCapability(InstantBuildModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

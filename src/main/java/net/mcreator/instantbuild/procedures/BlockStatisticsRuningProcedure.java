@@ -59,7 +59,7 @@ public class BlockStatisticsRuningProcedure {
 					zt = zt + 1;
 					if (BlockList.contains((ForgeRegistries.BLOCKS.getKey((world.m_8055_(BlockPos.m_274561_(X, Y, Z))).m_60734_()).toString()))) {
 						i = 0;
-						for (int index3 = 0; index3 < (int) (BlockList.size()); index3++) {
+						for (int index3 = 0; index3 < BlockList.size(); index3++) {
 							if ((BlockList.get((int) i) instanceof String _s ? _s : "")
 									.equals((ForgeRegistries.BLOCKS.getKey((world.m_8055_(BlockPos.m_274561_(X, Y, Z))).m_60734_()).toString()))) {
 								NumberList.set((int) i, ((((NumberList.get((int) i)) instanceof Double) ? ((Double) (NumberList.get((int) i))) : 0) + 1));
@@ -76,9 +76,9 @@ public class BlockStatisticsRuningProcedure {
 			xt = xt + 1;
 		}
 		// Bubble sort both lists by count, highest first
-		for (int index4 = 0; index4 < (int) (BlockList.size() - 1); index4++) {
+		for (int index4 = 0; index4 < BlockList.size() - 1; index4++) {
 			i = 0;
-			for (int index5 = 0; index5 < (int) (BlockList.size() - 1); index5++) {
+			for (int index5 = 0; index5 < BlockList.size() - 1; index5++) {
 				if ((((NumberList.get((int) (i + 1))) instanceof Double) ? ((Double) (NumberList.get((int) (i + 1)))) : 0) > (((NumberList.get((int) i)) instanceof Double) ? ((Double) (NumberList.get((int) i))) : 0)) {
 					OldCount = (((NumberList.get((int) i)) instanceof Double) ? ((Double) (NumberList.get((int) i))) : 0);
 					OldFWeight = (BlockList.get((int) i) instanceof String _s ? _s : "");
@@ -96,7 +96,7 @@ public class BlockStatisticsRuningProcedure {
 				+ Math.round((entity.getCapability(InstantBuildModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InstantBuildModVariables.PlayerVariables())).y1) + " "
 				+ Math.round((entity.getCapability(InstantBuildModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InstantBuildModVariables.PlayerVariables())).z1) + ""));
 		NumberList.add((Math.round(x) + " " + Math.round(y) + " " + Math.round(z)));
-		NumberList.add((double) ((x2 - x1 + 1) * (y2 - y1 + 1) * (z2 - z1 + 1)));
+		NumberList.add((x2 - x1 + 1) * (y2 - y1 + 1) * (z2 - z1 + 1));
 		InstantBuildModVariables.NumberStatisticsList = NumberList;
 		if (entity instanceof ServerPlayer _ent) {
 			BlockPos _bpos = BlockPos.m_274561_(x, y, z);

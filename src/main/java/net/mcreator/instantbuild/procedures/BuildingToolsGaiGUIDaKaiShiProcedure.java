@@ -25,7 +25,7 @@ public class BuildingToolsGaiGUIDaKaiShiProcedure {
 			Entity _ent = entity;
 			// Each block repeats the whole guard, so every slot write is checked on its own and
 			// blocks can be moved or removed independently.
-			if (_ent instanceof Player _player && ((Player) _ent).f_36096_ instanceof Supplier _current
+			if (_ent instanceof Player _player && _player.f_36096_ instanceof Supplier _current
 					&& _current.get() instanceof Map _slots) {
 				// The slot map must hold a Slot under every integer key 0 to 17: a missing key
 				// makes get return null and the call on it throw, and a non-Slot value throws
@@ -40,7 +40,7 @@ public class BuildingToolsGaiGUIDaKaiShiProcedure {
 		}
 		{
 			Entity _ent = entity;
-			if (_ent instanceof Player _player && ((Player) _ent).f_36096_ instanceof Supplier _current
+			if (_ent instanceof Player _player && _player.f_36096_ instanceof Supplier _current
 					&& _current.get() instanceof Map _slots) {
 				ItemStack _setstack = new ItemStack(InstantBuildModBlocks.WATER_BLOCK.get()).m_41777_();
 				_setstack.m_41764_(1);
@@ -50,7 +50,7 @@ public class BuildingToolsGaiGUIDaKaiShiProcedure {
 		}
 		{
 			Entity _ent = entity;
-			if (_ent instanceof Player _player && ((Player) _ent).f_36096_ instanceof Supplier _current
+			if (_ent instanceof Player _player && _player.f_36096_ instanceof Supplier _current
 					&& _current.get() instanceof Map _slots) {
 				ItemStack _setstack = new ItemStack(InstantBuildModBlocks.LAVA_BLOCK.get()).m_41777_();
 				_setstack.m_41764_(1);
@@ -60,7 +60,7 @@ public class BuildingToolsGaiGUIDaKaiShiProcedure {
 		}
 		{
 			Entity _ent = entity;
-			if (_ent instanceof Player _player && ((Player) _ent).f_36096_ instanceof Supplier _current
+			if (_ent instanceof Player _player && _player.f_36096_ instanceof Supplier _current
 					&& _current.get() instanceof Map _slots) {
 				ItemStack _setstack = new ItemStack(InstantBuildModItems.MARK_PLACE.get()).m_41777_();
 				_setstack.m_41764_(1);
@@ -70,7 +70,7 @@ public class BuildingToolsGaiGUIDaKaiShiProcedure {
 		}
 		{
 			Entity _ent = entity;
-			if (_ent instanceof Player _player && ((Player) _ent).f_36096_ instanceof Supplier _current
+			if (_ent instanceof Player _player && _player.f_36096_ instanceof Supplier _current
 					&& _current.get() instanceof Map _slots) {
 				ItemStack _setstack = new ItemStack(InstantBuildModBlocks.CUSTOMIZE.get()).m_41777_();
 				_setstack.m_41764_(1);
@@ -80,7 +80,7 @@ public class BuildingToolsGaiGUIDaKaiShiProcedure {
 		}
 		{
 			Entity _ent = entity;
-			if (_ent instanceof Player _player && ((Player) _ent).f_36096_ instanceof Supplier _current
+			if (_ent instanceof Player _player && _player.f_36096_ instanceof Supplier _current
 					&& _current.get() instanceof Map _slots) {
 				ItemStack _setstack = new ItemStack(InstantBuildModItems.CUSTOMIZE_ITEM.get()).m_41777_();
 				_setstack.m_41764_(1);
@@ -90,7 +90,7 @@ public class BuildingToolsGaiGUIDaKaiShiProcedure {
 		}
 		{
 			Entity _ent = entity;
-			if (_ent instanceof Player _player && ((Player) _ent).f_36096_ instanceof Supplier _current
+			if (_ent instanceof Player _player && _player.f_36096_ instanceof Supplier _current
 					&& _current.get() instanceof Map _slots) {
 				// From slot 6 on, stacks come from Items and Blocks constants instead of this
 				// mod's get() entries.
@@ -102,7 +102,7 @@ public class BuildingToolsGaiGUIDaKaiShiProcedure {
 		}
 		{
 			Entity _ent = entity;
-			if (_ent instanceof Player _player && ((Player) _ent).f_36096_ instanceof Supplier _current
+			if (_ent instanceof Player _player && _player.f_36096_ instanceof Supplier _current
 					&& _current.get() instanceof Map _slots) {
 				ItemStack _setstack = new ItemStack(Blocks.f_50272_).m_41777_();
 				_setstack.m_41764_(1);
@@ -112,7 +112,7 @@ public class BuildingToolsGaiGUIDaKaiShiProcedure {
 		}
 		{
 			Entity _ent = entity;
-			if (_ent instanceof Player _player && ((Player) _ent).f_36096_ instanceof Supplier _current
+			if (_ent instanceof Player _player && _player.f_36096_ instanceof Supplier _current
 					&& _current.get() instanceof Map _slots) {
 				ItemStack _setstack = new ItemStack(Blocks.f_50677_).m_41777_();
 				_setstack.m_41764_(1);
@@ -122,7 +122,7 @@ public class BuildingToolsGaiGUIDaKaiShiProcedure {
 		}
 		{
 			Entity _ent = entity;
-			if (_ent instanceof Player _player && ((Player) _ent).f_36096_ instanceof Supplier _current
+			if (_ent instanceof Player _player && _player.f_36096_ instanceof Supplier _current
 					&& _current.get() instanceof Map _slots) {
 				ItemStack _setstack = new ItemStack(Blocks.f_50375_).m_41777_();
 				_setstack.m_41764_(1);
@@ -132,7 +132,7 @@ public class BuildingToolsGaiGUIDaKaiShiProcedure {
 		}
 		{
 			Entity _ent = entity;
-			if (_ent instanceof Player _player && ((Player) _ent).f_36096_ instanceof Supplier _current
+			if (_ent instanceof Player _player && _player.f_36096_ instanceof Supplier _current
 					&& _current.get() instanceof Map _slots) {
 				ItemStack _setstack = new ItemStack(Blocks.f_50454_).m_41777_();
 				_setstack.m_41764_(1);
@@ -142,7 +142,7 @@ public class BuildingToolsGaiGUIDaKaiShiProcedure {
 		}
 		{
 			Entity _ent = entity;
-			if (_ent instanceof Player _player && ((Player) _ent).f_36096_ instanceof Supplier _current
+			if (_ent instanceof Player _player && _player.f_36096_ instanceof Supplier _current
 					&& _current.get() instanceof Map _slots) {
 				ItemStack _setstack = new ItemStack(Blocks.f_50678_).m_41777_();
 				_setstack.m_41764_(1);
@@ -152,7 +152,7 @@ public class BuildingToolsGaiGUIDaKaiShiProcedure {
 		}
 		{
 			Entity _ent = entity;
-			if (_ent instanceof Player _player && ((Player) _ent).f_36096_ instanceof Supplier _current
+			if (_ent instanceof Player _player && _player.f_36096_ instanceof Supplier _current
 					&& _current.get() instanceof Map _slots) {
 				ItemStack _setstack = new ItemStack(Blocks.f_152480_).m_41777_();
 				_setstack.m_41764_(1);
@@ -162,7 +162,7 @@ public class BuildingToolsGaiGUIDaKaiShiProcedure {
 		}
 		{
 			Entity _ent = entity;
-			if (_ent instanceof Player _player && ((Player) _ent).f_36096_ instanceof Supplier _current
+			if (_ent instanceof Player _player && _player.f_36096_ instanceof Supplier _current
 					&& _current.get() instanceof Map _slots) {
 				ItemStack _setstack = new ItemStack(Items.f_151058_).m_41777_();
 				_setstack.m_41764_(1);
@@ -172,7 +172,7 @@ public class BuildingToolsGaiGUIDaKaiShiProcedure {
 		}
 		{
 			Entity _ent = entity;
-			if (_ent instanceof Player _player && ((Player) _ent).f_36096_ instanceof Supplier _current
+			if (_ent instanceof Player _player && _player.f_36096_ instanceof Supplier _current
 					&& _current.get() instanceof Map _slots) {
 				ItemStack _setstack = new ItemStack(Items.f_42615_).m_41777_();
 				_setstack.m_41764_(1);
@@ -182,7 +182,7 @@ public class BuildingToolsGaiGUIDaKaiShiProcedure {
 		}
 		{
 			Entity _ent = entity;
-			if (_ent instanceof Player _player && ((Player) _ent).f_36096_ instanceof Supplier _current
+			if (_ent instanceof Player _player && _player.f_36096_ instanceof Supplier _current
 					&& _current.get() instanceof Map _slots) {
 				ItemStack _setstack = new ItemStack(Items.f_42750_).m_41777_();
 				_setstack.m_41764_(1);
@@ -192,7 +192,7 @@ public class BuildingToolsGaiGUIDaKaiShiProcedure {
 		}
 		{
 			Entity _ent = entity;
-			if (_ent instanceof Player _player && ((Player) _ent).f_36096_ instanceof Supplier _current
+			if (_ent instanceof Player _player && _player.f_36096_ instanceof Supplier _current
 					&& _current.get() instanceof Map _slots) {
 				ItemStack _setstack = new ItemStack(Items.f_254669_).m_41777_();
 				_setstack.m_41764_(1);
@@ -202,7 +202,7 @@ public class BuildingToolsGaiGUIDaKaiShiProcedure {
 		}
 		{
 			Entity _ent = entity;
-			if (_ent instanceof Player _player && ((Player) _ent).f_36096_ instanceof Supplier _current
+			if (_ent instanceof Player _player && _player.f_36096_ instanceof Supplier _current
 					&& _current.get() instanceof Map _slots) {
 				// Slot 17 is the last key read; a map short of keys fails at the first missing
 				// one, after the earlier slots were already set.

@@ -52,7 +52,7 @@ public class PreviewAnXiaAnJianShiProcedure {
 				// PreviewList.
 				InstantBuildModVariables.UndoSave.clear();
 				// PreviewList holds groups of four entries: block state, x, y, z
-				for (int index0 = 0; index0 < (int) (InstantBuildModVariables.PreviewList.size() / 4); index0++) {
+				for (int index0 = 0; index0 < InstantBuildModVariables.PreviewList.size() / 4; index0++) {
 					// Coordinates are rounded to whole numbers; an entry that is not a Double
 					// reads as 0.
 					x1 = Math.round((InstantBuildModVariables.PreviewList.get((int) ((p + 1))) instanceof Double _dbl ? _dbl : 0));

@@ -17,7 +17,7 @@ public class SolidGUIGaiGUIDaKaiShiProcedure {
         if (entity == null || guistate == null)
             return;
         {
-            double _setval = (double) 2;
+            double _setval = 2;
             entity.getCapability(InstantBuildModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                 capability.MenuPage = _setval;
                 capability.syncPlayerVariables(entity);
@@ -28,12 +28,12 @@ public class SolidGUIGaiGUIDaKaiShiProcedure {
         InstantBuildMod.queueServerWork(1, () -> {
             if (guistate.get("text:Radius") instanceof EditBox _tf)
                 _tf.m_94144_(""
-                        + (((InstantBuildModVariables.PlayerVariables) entity
+                        + ((entity
                                 .getCapability(InstantBuildModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                                 .orElse(new InstantBuildModVariables.PlayerVariables())).Radius * 2));
             if (guistate.get("text:InsideDiameter") instanceof EditBox _tf)
                 _tf.m_94144_(""
-                        + (((InstantBuildModVariables.PlayerVariables) entity
+                        + ((entity
                                 .getCapability(InstantBuildModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                                 .orElse(new InstantBuildModVariables.PlayerVariables())).InsideRadius * 2));
         });

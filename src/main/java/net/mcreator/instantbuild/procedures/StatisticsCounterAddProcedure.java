@@ -13,10 +13,10 @@ public class StatisticsCounterAddProcedure {
             return;
         double i = 0;
         // With fewer than six entries the bound is negative and the counter never moves.
-        if ((((InstantBuildModVariables.PlayerVariables) entity.getCapability(InstantBuildModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+        if (((entity.getCapability(InstantBuildModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                 .orElse(new InstantBuildModVariables.PlayerVariables())).StatisticsCounter < InstantBuildModVariables.BlockStatisticsList.size() - 6)) {
             {
-                double _setval = (((InstantBuildModVariables.PlayerVariables) entity
+                double _setval = ((entity
                         .getCapability(InstantBuildModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                         .orElse(new InstantBuildModVariables.PlayerVariables())).StatisticsCounter + 1);
                 entity.getCapability(InstantBuildModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

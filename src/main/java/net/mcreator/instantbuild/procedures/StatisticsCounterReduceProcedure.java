@@ -12,10 +12,10 @@ public class StatisticsCounterReduceProcedure {
         if (entity == null)
             return;
         double i = 0;
-        if (((InstantBuildModVariables.PlayerVariables) entity.getCapability(InstantBuildModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+        if ((entity.getCapability(InstantBuildModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                 .orElse(new InstantBuildModVariables.PlayerVariables())).StatisticsCounter > 0) {
             {
-                double _setval = (((InstantBuildModVariables.PlayerVariables) entity
+                double _setval = ((entity
                         .getCapability(InstantBuildModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                         .orElse(new InstantBuildModVariables.PlayerVariables())).StatisticsCounter - 1);
                 entity.getCapability(InstantBuildModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

@@ -24,7 +24,7 @@ public class StatisticsDangGaiGUIDaKaiShiMeiKeFaShengProcedure {
         for (int index0 = 0; index0 < 6; index0++) {
             // Acts only for a player whose f_36096_ is a Supplier yielding a Map of slots. Any
             // other entity is left untouched.
-            if (i + (((InstantBuildModVariables.PlayerVariables) entity.getCapability(InstantBuildModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+            if (i + ((entity.getCapability(InstantBuildModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                     .orElse(new InstantBuildModVariables.PlayerVariables())).StatisticsCounter) < InstantBuildModVariables.BlockStatisticsList.size()
                     && entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _current
                     && _current.get() instanceof Map _slots) {
@@ -34,7 +34,7 @@ public class StatisticsDangGaiGUIDaKaiShiMeiKeFaShengProcedure {
                         ForgeRegistries.BLOCKS
                                 .getValue(new ResourceLocation((InstantBuildModVariables.BlockStatisticsList
                                         .get((int) (i
-                                                + (((InstantBuildModVariables.PlayerVariables) entity
+                                                + ((entity
                                                         .getCapability(InstantBuildModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                                                         .orElse(new InstantBuildModVariables.PlayerVariables())).StatisticsCounter))) instanceof String _s ? _s : "")
                                         .toLowerCase(Locale.ENGLISH))))
@@ -45,7 +45,7 @@ public class StatisticsDangGaiGUIDaKaiShiMeiKeFaShengProcedure {
                 ((Slot) _slots.get((int) i)).m_5852_(setstack);
                 _plr.f_36096_.m_38946_();
             }
-            i = (double) (i + 1);
+            i = i + 1;
         }
     }
 }

@@ -11,10 +11,10 @@ public class TTProcedure {
         if (entity == null)
             return "";
         return (""
-                + (((InstantBuildModVariables.PlayerVariables) entity.getCapability(InstantBuildModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+                + ((entity.getCapability(InstantBuildModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                         .orElse(new InstantBuildModVariables.PlayerVariables())).counter)
                 + " "
-                + (((InstantBuildModVariables.PlayerVariables) entity.getCapability(InstantBuildModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+                + ((entity.getCapability(InstantBuildModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                         .orElse(new InstantBuildModVariables.PlayerVariables())).total));
     }
 }

@@ -18,14 +18,14 @@ public class TextureGUIGaiGUIDaKaiShiProcedure {
             });
         }
         i = -1;
-        while ((((InstantBuildModVariables.PlayerVariables) entity.getCapability(InstantBuildModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+        while (((entity.getCapability(InstantBuildModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                 .orElse(new InstantBuildModVariables.PlayerVariables())).TextureSave.substring((int) (i + 1))
                         .contains("\u300C"))) {
             // total is read back and synced on every pass, once per marker.
-            i = (((InstantBuildModVariables.PlayerVariables) entity.getCapability(InstantBuildModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-                    .orElse(new InstantBuildModVariables.PlayerVariables())).TextureSave.indexOf((char) '\u300C', (int) i + 1));
+            i = ((entity.getCapability(InstantBuildModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+                    .orElse(new InstantBuildModVariables.PlayerVariables())).TextureSave.indexOf('\u300C', (int) i + 1));
             {
-                double _setval = (((InstantBuildModVariables.PlayerVariables) entity
+                double _setval = ((entity
                         .getCapability(InstantBuildModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                         .orElse(new InstantBuildModVariables.PlayerVariables())).total + 1);
                 entity.getCapability(InstantBuildModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -40,7 +40,7 @@ public class TextureGUIGaiGUIDaKaiShiProcedure {
             world.m_7654_().m_6846_().m_240416_(
                     Component
                             .m_237113_((""
-                                    + Math.round((((InstantBuildModVariables.PlayerVariables) entity.getCapability(InstantBuildModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+                                    + Math.round(((entity.getCapability(InstantBuildModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                                             .orElse(new InstantBuildModVariables.PlayerVariables())).total))
                                     + "saves")),
                     false);

@@ -11,7 +11,7 @@ public class TextureONProcedure {
     public static boolean execute(Entity entity) {
         if (entity == null)
             return false;
-        return (((InstantBuildModVariables.PlayerVariables) entity.getCapability(InstantBuildModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+        return ((entity.getCapability(InstantBuildModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                 .orElse(new InstantBuildModVariables.PlayerVariables())).TextureON);
     }
 }

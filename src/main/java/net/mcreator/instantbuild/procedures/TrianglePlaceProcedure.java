@@ -15,19 +15,19 @@ public class TrianglePlaceProcedure {
 
         // 三点坐标A, B, C
         // A点坐标
-        double ax = (((InstantBuildModVariables.PlayerVariables) entity.getCapability(InstantBuildModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+        double ax = ((entity.getCapability(InstantBuildModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                 .orElse(new InstantBuildModVariables.PlayerVariables())).x1);
-        double ay = (((InstantBuildModVariables.PlayerVariables) entity.getCapability(InstantBuildModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+        double ay = ((entity.getCapability(InstantBuildModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                 .orElse(new InstantBuildModVariables.PlayerVariables())).y1);
-        double az = (((InstantBuildModVariables.PlayerVariables) entity.getCapability(InstantBuildModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+        double az = ((entity.getCapability(InstantBuildModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                 .orElse(new InstantBuildModVariables.PlayerVariables())).z1);
 
         // B点坐标
-        double bx = (((InstantBuildModVariables.PlayerVariables) entity.getCapability(InstantBuildModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+        double bx = ((entity.getCapability(InstantBuildModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                 .orElse(new InstantBuildModVariables.PlayerVariables())).x2);
-        double by = (((InstantBuildModVariables.PlayerVariables) entity.getCapability(InstantBuildModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+        double by = ((entity.getCapability(InstantBuildModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                 .orElse(new InstantBuildModVariables.PlayerVariables())).y2);
-        double bz = (((InstantBuildModVariables.PlayerVariables) entity.getCapability(InstantBuildModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+        double bz = ((entity.getCapability(InstantBuildModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                 .orElse(new InstantBuildModVariables.PlayerVariables())).z2);
 
         double cx = x, cy = y, cz = z; // C点坐标
@@ -132,8 +132,8 @@ public class TrianglePlaceProcedure {
                     // PreviewStage is read per block. When true, SaveStructureProcedure runs
                     // before the block is set with flag 3. When false, the position only goes to
                     // the preview list.
-                    if ((((InstantBuildModVariables.PlayerVariables) (entity.getCapability(InstantBuildModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-                            .orElse(new InstantBuildModVariables.PlayerVariables()))).PreviewStage)) {
+                    if ((entity.getCapability(InstantBuildModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+                            .orElse(new InstantBuildModVariables.PlayerVariables())).PreviewStage) {
                         SaveStructureProcedure.execute(world, fx, fy, fz, entity);
                         world.m_7731_(BlockPos.m_274561_(fx, fy, fz), blockstate, 3);
                     } else {
