@@ -10,9 +10,7 @@ public class AssistantMenuGaiGUIDaKaiShiProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		double page = 0;
-		page = 1;
-		double _setval = page;
+		double _setval = 1;
 		// The copy in _setval is needed because a lambda can only capture effectively final
 		// locals.
 		entity.getCapability(InstantBuildModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

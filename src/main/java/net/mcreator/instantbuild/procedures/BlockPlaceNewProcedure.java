@@ -33,12 +33,6 @@ public class BlockPlaceNewProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, BlockState blockstate, Entity entity) {
 		if (entity == null)
 			return;
-		double x1 = 0;
-		double y1 = 0;
-		double z1 = 0;
-		double x2 = 0;
-		double y2 = 0;
-		double z2 = 0;
 		// Reads fall back to a fresh default object, but writes go through ifPresent, so an entity
 		// without the capability never advances Step.
 		if ((entity.getCapability(InstantBuildModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InstantBuildModVariables.PlayerVariables())).model.equals("Curve")) {

@@ -53,16 +53,12 @@ public class BlockPlaceProcedure {
 		// ignored.
 		if (entity == null)
 			return;
-		double p = 0;
 		double xt = 0;
 		double yt = 0;
 		double zt = 0;
 		double x1 = 0;
 		double y1 = 0;
 		double z1 = 0;
-		double x2 = 0;
-		double y2 = 0;
-		double z2 = 0;
 		// R and r are the outer and inner bounds for Circle and Sphere. r = 0 gives a filled
 		// shape. R = r = 3 keeps only cells whose rounded distance is exactly 3, a shell one block
 		// thick.
@@ -73,7 +69,6 @@ public class BlockPlaceProcedure {
 		double probability = 0;
 
 		probability = (entity.getCapability(InstantBuildModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InstantBuildModVariables.PlayerVariables())).probability;
-		BlockState block = Blocks.f_50016_.m_49966_();
 		String mode = "";
 		mode = (entity.getCapability(InstantBuildModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InstantBuildModVariables.PlayerVariables())).model;
 		// The first placement stores point A and moves Step to 1. The second stores point B and
@@ -166,7 +161,6 @@ public class BlockPlaceProcedure {
 				}
 			}
 		} else if ((entity.getCapability(InstantBuildModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InstantBuildModVariables.PlayerVariables())).model.equals("Extend")) {
-			p = 0;
 			InitializePreviewProcedure.execute(blockstate, entity);
 			// PreviewStage is read only after InitializePreviewProcedure has run, so any change it
 			// makes to the flag is seen here.

@@ -7,9 +7,8 @@ public class Choose1Procedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		double x = 0;
 		// True only when total is above zero; without the capability, a fresh default's total is
 		// compared.
-		return ((entity.getCapability(InstantBuildModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InstantBuildModVariables.PlayerVariables())).total > x);
+		return ((entity.getCapability(InstantBuildModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InstantBuildModVariables.PlayerVariables())).total > 0);
 	}
 }

@@ -11,25 +11,22 @@ public class CurveProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		String modelValue = "Curve";
 		{
-			String _setval = modelValue;
+			String _setval = "Curve";
 			entity.getCapability(InstantBuildModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.model = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}
-		String lastModelValue = "Curve";
 		{
-			String _setval = lastModelValue;
+			String _setval = "Curve";
 			entity.getCapability(InstantBuildModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.LastModel = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}
-		double stepValue = 0;
 		{
-			double _setval = stepValue;
+			double _setval = 0;
 			entity.getCapability(InstantBuildModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.Step = _setval;
 				capability.syncPlayerVariables(entity);

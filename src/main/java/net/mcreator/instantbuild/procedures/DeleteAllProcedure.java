@@ -25,18 +25,16 @@ public class DeleteAllProcedure {
 			return;
 		if (entity instanceof Player _player)
 			_player.m_6915_();
-		String textureSaveValue = "";
 		{
-			String _setval = textureSaveValue;
+			String _setval = "";
 			entity.getCapability(InstantBuildModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.TextureSave = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}
 		// The counter restarts at 1, not 0.
-		double counterValue = 1;
 		{
-			double _setval = counterValue;
+			double _setval = 1;
 			entity.getCapability(InstantBuildModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.counter = _setval;
 				capability.syncPlayerVariables(entity);

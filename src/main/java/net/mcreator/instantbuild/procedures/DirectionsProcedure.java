@@ -34,12 +34,6 @@ public class DirectionsProcedure {
 	private static void execute(@Nullable Event event, Direction direction, Entity entity) {
 		if (direction == null || entity == null)
 			return;
-		double x1 = 0;
-		double y1 = 0;
-		double z1 = 0;
-		double x2 = 0;
-		double y2 = 0;
-		double z2 = 0;
 		{
 			Direction _setval = direction;
 			entity.getCapability(InstantBuildModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

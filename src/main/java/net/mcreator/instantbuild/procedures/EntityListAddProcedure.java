@@ -1,6 +1,5 @@
 package net.mcreator.instantbuild.procedures;
 
-import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
@@ -23,8 +22,6 @@ public class EntityListAddProcedure {
 		if (entity == null || guistate == null)
 			return;
 		String Entityname = "";
-		double f = 0;
-		List<String> EntityListTemp = new ArrayList<>();
 		// With 5 entries, a counter of 2 becomes 3, while a counter of 4 or more is set to 4.
 		if (((entity.getCapability(InstantBuildModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InstantBuildModVariables.PlayerVariables())).EntityListCounter < InstantBuildModVariables.EntityList.size() - 1)) {
 			{

@@ -14,9 +14,6 @@ import net.minecraft.world.level.biome.Biome;
  */
 public class GetBiomeProcedure {
     public static String execute(LevelAccessor world, double x, double y, double z) {
-        String biome = "";
-        double value = 0;
-        value = world.m_204166_(BlockPos.m_274561_(x, y, z)).m_203334_().m_47554_() * 100;
         Holder<Biome> biome_access = world.m_204166_(BlockPos.m_274561_(x, y, z));
         Biome biome_real = biome_access.m_203334_();
         Registry<Biome> registry = world.m_9598_().m_175515_(Registries.f_256952_);

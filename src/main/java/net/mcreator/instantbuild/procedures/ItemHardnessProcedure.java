@@ -23,7 +23,6 @@ public class ItemHardnessProcedure {
 				: ItemStack.f_41583_).m_41720_() instanceof BlockItem _blockItem ? _blockItem.m_40614_().m_49966_() : Blocks.f_50016_.m_49966_());
 		// m_60800_ is called here with both arguments null.
 		float Hardness = BlockState.m_60800_(null, null);
-		String hardness640 = String.valueOf(Hardness);
-		return ("" + hardness640);
+		return ("" + Hardness);
 	}
 }

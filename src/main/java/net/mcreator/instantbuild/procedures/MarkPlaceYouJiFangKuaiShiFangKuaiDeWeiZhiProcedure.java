@@ -25,9 +25,9 @@ public class MarkPlaceYouJiFangKuaiShiFangKuaiDeWeiZhiProcedure {
 		if ((entity.getCapability(InstantBuildModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InstantBuildModVariables.PlayerVariables())).TextureModel) {
 			// TextureNumber goes up before the state is appended, so after the first recorded
 			// block it reads 1.
-			double numberprovider = (entity.getCapability(InstantBuildModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InstantBuildModVariables.PlayerVariables())).TextureNumber + 1;
+			double _setval = (entity.getCapability(InstantBuildModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InstantBuildModVariables.PlayerVariables())).TextureNumber + 1;
 			entity.getCapability(InstantBuildModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.TextureNumber = numberprovider;
+				capability.TextureNumber = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 			// Appends the block state at the position, e.g. "Block{minecraft:stone}" becomes "~minecraft:stone^"

@@ -23,13 +23,10 @@ public class MarkShiTiShouShangShiProcedure {
 				// The first hit arms DATA_delete, and the flag is cleared again 20 ticks later.
 				if (entity instanceof MarkEntity _datEntSetL)
 					_datEntSetL.m_20088_().m_135381_(MarkEntity.DATA_delete, true);
-				{
-					final Entity _ent = entity;
-					InstantBuildMod.queueServerWork(20, () -> {
-						if (_ent instanceof MarkEntity _datEntSetL1)
-							_datEntSetL1.m_20088_().m_135381_(MarkEntity.DATA_delete, false);
-					});
-				}
+				InstantBuildMod.queueServerWork(20, () -> {
+					if (entity instanceof MarkEntity _datEntSetL1)
+						_datEntSetL1.m_20088_().m_135381_(MarkEntity.DATA_delete, false);
+				});
 			}
 		}
 		return false;

@@ -25,7 +25,6 @@ public class PreviewAnXiaAnJianShiProcedure {
 		double z1 = 0;
 		double y1 = 0;
 		double x1 = 0;
-		boolean a = false;
 		// Runs only while PreviewStage is false and sets it true before placing, so repeated
 		// presses do nothing until it is false again.
 		if ((entity.getCapability(InstantBuildModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InstantBuildModVariables.PlayerVariables())).PreviewStage == false) {

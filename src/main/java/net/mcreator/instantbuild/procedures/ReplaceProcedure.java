@@ -21,9 +21,9 @@ public class ReplaceProcedure {
 			capability.LastModel = lastModel;
 			capability.syncPlayerVariables(entity);
 		});
-		double Step = 0;
+		double step = 0;
 		entity.getCapability(InstantBuildModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.Step = Step;
+			capability.Step = step;
 			capability.syncPlayerVariables(entity);
 		});
 		// Clears the shared undo history, so earlier edits can no longer be undone after the mode

@@ -31,11 +31,13 @@ public class SaveTextureProcedure {
 		double p = 0;
 		// total is reset to 0 before counting, so the count is rebuilt from TextureSave every time
 		// and never adds onto an old value.
-		double total = 0;
-		entity.getCapability(InstantBuildModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.total = total;
-			capability.syncPlayerVariables(entity);
-		});
+		{
+			double _setval = 0;
+			entity.getCapability(InstantBuildModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.total = _setval;
+				capability.syncPlayerVariables(entity);
+			});
+		}
 		p = (-1);
 		// Each pass moves p to the "「" it just found, so the loop stops once no marker remains
 		// after p. For "「a」x‖「b」y‖" this gives total 2.

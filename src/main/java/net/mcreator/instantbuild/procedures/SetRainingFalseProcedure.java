@@ -9,7 +9,6 @@ public class SetRainingFalseProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		String Message = "";
 		// Requires permission level 2 or higher before the level's raining flag is turned off.
 		if (entity.m_20310_(2)) {
 			world.m_6106_().m_5565_(false);

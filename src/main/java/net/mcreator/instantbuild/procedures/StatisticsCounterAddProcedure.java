@@ -11,7 +11,6 @@ public class StatisticsCounterAddProcedure {
     public static void execute(Entity entity) {
         if (entity == null)
             return;
-        double i = 0;
         // With fewer than six entries the bound is negative and the counter never moves.
         if (((entity.getCapability(InstantBuildModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                 .orElse(new InstantBuildModVariables.PlayerVariables())).StatisticsCounter < InstantBuildModVariables.BlockStatisticsList.size() - 6)) {

@@ -11,7 +11,6 @@ public class StatisticsCounterReduceProcedure {
     public static void execute(Entity entity) {
         if (entity == null)
             return;
-        double i = 0;
         if ((entity.getCapability(InstantBuildModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                 .orElse(new InstantBuildModVariables.PlayerVariables())).StatisticsCounter > 0) {
             {

@@ -10,7 +10,6 @@ public class StatisticsGaiGUIDaKaiShiProcedure {
     public static void execute(Entity entity) {
         if (entity == null)
             return;
-        double i = 0;
         {
             double _setval = 0;
             entity.getCapability(InstantBuildModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

@@ -6,7 +6,6 @@ import net.mcreator.instantbuild.procedures.DeleteMarkProcedure;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.LevelAccessor;
 
 /**
  * 标签渲染器
@@ -38,12 +37,8 @@ public class MarkRenderer extends MobRenderer<MarkEntity, Modelmark_Converted<Ma
      */
     @Override
     protected boolean m_5936_(MarkEntity entity) {
-        LevelAccessor world = entity.m_9236_();
-        double x = entity.m_20185_();
-        double y = entity.m_20186_();
-        double z = entity.m_20189_();
         // The procedure gets only the entity, and its boolean is returned unchanged. It runs on
         // every call, so the answer can change from frame to frame.
-        return net.mcreator.instantbuild.procedures.DeleteMarkProcedure.execute(entity);
+        return DeleteMarkProcedure.execute(entity);
     }
 }
