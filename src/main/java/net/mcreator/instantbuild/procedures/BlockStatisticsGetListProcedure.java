@@ -40,7 +40,7 @@ public class BlockStatisticsGetListProcedure {
 		double Z = 0;
 		double i = 0;
 		double OldCount = 0;
-		String OldFWeight = "";
+		String OldBlock = "";
 		x1 = Math.min(((entity.getCapability(InstantBuildModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InstantBuildModVariables.PlayerVariables())).x1), x);
 		y1 = Math.min(((entity.getCapability(InstantBuildModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InstantBuildModVariables.PlayerVariables())).y1), y);
 		z1 = Math.min(((entity.getCapability(InstantBuildModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InstantBuildModVariables.PlayerVariables())).z1), z);
@@ -81,11 +81,11 @@ public class BlockStatisticsGetListProcedure {
 			for (int index5 = 0; index5 < BlockList.size() - 1; index5++) {
 				if ((((NumberList.get((int) (i + 1))) instanceof Double) ? ((Double) (NumberList.get((int) (i + 1)))) : 0) > (((NumberList.get((int) i)) instanceof Double) ? ((Double) (NumberList.get((int) i))) : 0)) {
 					OldCount = (((NumberList.get((int) i)) instanceof Double) ? ((Double) (NumberList.get((int) i))) : 0);
-					OldFWeight = (BlockList.get((int) i) instanceof String _s ? _s : "");
+					OldBlock = (BlockList.get((int) i) instanceof String _s ? _s : "");
 					NumberList.set((int) i, (NumberList.get((int) (i + 1)) instanceof Double _d ? (Object) _d : Integer.valueOf(0)));
 					BlockList.set((int) i, (BlockList.get((int) (i + 1)) instanceof String _s1 ? _s1 : ""));
 					NumberList.set((int) (i + 1), (OldCount));
-					BlockList.set((int) (i + 1), (OldFWeight));
+					BlockList.set((int) (i + 1), (OldBlock));
 				}
 				i = i + 1;
 			}

@@ -23,7 +23,7 @@ public class EntityGUIGaiGUIDaKaiShiProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, HashMap guistate) {
 		if (entity == null || guistate == null)
 			return;
-		String str = "";
+		String EntityUUID = "";
 		double i = 0;
 		List<Object> GetList = new ArrayList<>();
 		{
@@ -71,7 +71,7 @@ public class EntityGUIGaiGUIDaKaiShiProcedure {
 			}
 		}
 		// A counter past the end selects the last entry.
-		str = (InstantBuildModVariables.EntityList
+		EntityUUID = (InstantBuildModVariables.EntityList
 				.get((int) (Math.min((entity.getCapability(InstantBuildModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InstantBuildModVariables.PlayerVariables())).EntityListCounter,
 						(InstantBuildModVariables.EntityList).size() - 1)))
 				instanceof String _s ? _s : "");
@@ -80,7 +80,7 @@ public class EntityGUIGaiGUIDaKaiShiProcedure {
 			List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(128), e -> true).stream()
 					.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 			for (Entity entityiterator : _entfound) {
-				if ((str).equals(entityiterator.m_20149_())) {
+				if ((EntityUUID).equals(entityiterator.m_20149_())) {
 					// The fields are filled 2 later through queueServerWork, not immediately.
 					InstantBuildMod.queueServerWork(2, () -> {
 						if (guistate.get("text:Max_heath") instanceof EditBox _tf) {

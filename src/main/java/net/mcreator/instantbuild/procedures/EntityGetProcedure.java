@@ -22,7 +22,7 @@ public class EntityGetProcedure {
 		double i = 0;
 		// UUIDs seen in this scan. Anything in EntityList not found here is removed.
 		List<Object> GetList = new ArrayList<>();
-		String str = "";
+		String EntityUUID = "";
 		Entity foundEntity = null;
 		i = 0;
 		{
@@ -57,7 +57,7 @@ public class EntityGetProcedure {
 			}
 		}
 		// Clamped so a counter beyond the shortened list picks the last entry.
-		str = (InstantBuildModVariables.EntityList
+		EntityUUID = (InstantBuildModVariables.EntityList
 				.get((int) (Math.min((entity.getCapability(InstantBuildModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InstantBuildModVariables.PlayerVariables())).EntityListCounter,
 						(InstantBuildModVariables.EntityList).size() - 1)))
 				instanceof String _s ? _s : "");
@@ -66,7 +66,7 @@ public class EntityGetProcedure {
 			List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(128), e -> true).stream()
 					.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 			for (Entity entityiterator : _entfound) {
-				if ((str).equals(entityiterator.m_20149_())) {
+				if ((EntityUUID).equals(entityiterator.m_20149_())) {
 					foundEntity = entityiterator;
 					break;
 				}

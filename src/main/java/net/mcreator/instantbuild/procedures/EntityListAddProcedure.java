@@ -21,7 +21,7 @@ public class EntityListAddProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, HashMap guistate) {
 		if (entity == null || guistate == null)
 			return;
-		String Entityname = "";
+		String EntityUUID = "";
 		// With 5 entries, a counter of 2 becomes 3, while a counter of 4 or more is set to 4.
 		if (((entity.getCapability(InstantBuildModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InstantBuildModVariables.PlayerVariables())).EntityListCounter < InstantBuildModVariables.EntityList.size() - 1)) {
 			{
@@ -42,7 +42,7 @@ public class EntityListAddProcedure {
 		}
 		// The counter is read back from the capability and clamped to the last index again; the
 		// (int) cast drops any fraction.
-		Entityname = InstantBuildModVariables.EntityList
+		EntityUUID = InstantBuildModVariables.EntityList
 				.get((int) Math.min((entity.getCapability(InstantBuildModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InstantBuildModVariables.PlayerVariables())).EntityListCounter,
 						InstantBuildModVariables.EntityList.size() - 1))
 				instanceof String _s ? _s : "";
@@ -51,7 +51,7 @@ public class EntityListAddProcedure {
 		for (Entity entityiterator : entities) {
 			// Entities are sorted ascending by m_20238_(center), so the first match fills the
 			// fields and the break stops any later match from overwriting them.
-			if (Entityname.equals(entityiterator.m_20149_())) {
+			if (EntityUUID.equals(entityiterator.m_20149_())) {
 				// A missing key or a value that is not an EditBox skips that field.
 				if ((guistate.get("text:Max_heath")instanceof EditBox _tf)) {
 					_tf.m_94144_("" + ((entityiterator instanceof LivingEntity _entGetAttr && _entGetAttr.m_21204_().m_22171_(Attributes.f_22276_)) ? _entGetAttr.m_21051_(Attributes.f_22276_).m_22115_() : 0));

@@ -21,7 +21,7 @@ public class EntityListReduceProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, HashMap guistate) {
 		if (entity == null || guistate == null)
 			return;
-		String Entityname = "";
+		String EntityUUID = "";
 		{
 			// The upper bound here is the list size, not the last index, so the read below clamps
 			// again with size - 1. A counter of 3 becomes 2, and 0 stays 0.
@@ -33,7 +33,7 @@ public class EntityListReduceProcedure {
 				capability.syncPlayerVariables(entity);
 			});
 		}
-		Entityname = InstantBuildModVariables.EntityList
+		EntityUUID = InstantBuildModVariables.EntityList
 				.get((int) Math.min((entity.getCapability(InstantBuildModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InstantBuildModVariables.PlayerVariables())).EntityListCounter,
 						InstantBuildModVariables.EntityList.size() - 1))
 				instanceof String _s ? _s : "";
@@ -42,7 +42,7 @@ public class EntityListReduceProcedure {
 		for (Entity entityiterator : entities) {
 			// Sorting ascending by m_20238_(center) makes the first match win, and the break keeps
 			// later matches from overwriting the fields.
-			if (Entityname.equals(entityiterator.m_20149_())) {
+			if (EntityUUID.equals(entityiterator.m_20149_())) {
 				if ((guistate.get("text:Max_heath")instanceof EditBox _tf)) {
 					_tf.m_94144_("" + ((entityiterator instanceof LivingEntity _entGetAttr && _entGetAttr.m_21204_().m_22171_(Attributes.f_22276_)) ? _entGetAttr.m_21051_(Attributes.f_22276_).m_22115_() : 0));
 				}
