@@ -22,6 +22,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Screen for the assistant menu. The world, position and player are copied from the container so
@@ -88,20 +89,20 @@ public class AssistantMenuScreen extends AbstractContainerScreen<AssistantMenuMe
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
-		// Key code 256 closes the container through the player and is consumed before any focused
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
+		// Escape closes the container through the player and is consumed before any focused
 		// box can receive it.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
 		// A focused box gets the key first, and its result is returned even when false. Super
 		// therefore never sees keys typed into a box.
 		if (Distance.m_93696_())
-			return Distance.m_7933_(key, b, c);
+			return Distance.m_7933_(key, scanCode, modifiers);
 		if (Probability.m_93696_())
-			return Probability.m_7933_(key, b, c);
-		return super.m_7933_(key, b, c);
+			return Probability.m_7933_(key, scanCode, modifiers);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override

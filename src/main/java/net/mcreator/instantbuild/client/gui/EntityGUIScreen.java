@@ -23,6 +23,7 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Screen for EntityGUIMenu. Every widget goes into the static guistate map shared with the menu,
@@ -90,24 +91,24 @@ public class EntityGUIScreen extends AbstractContainerScreen<EntityGUIMenu> {
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
-		// Key 256 is checked before any focused box, so no box can consume it. Returning true
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
+		// Escape is checked before any focused box, so no box can consume it. Returning true
 		// stops further handling.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
 		// The first focused box in this fixed order gets the key, and its answer is returned as
 		// is. Keys typed into a box therefore never reach super.m_7933_.
 		if (Time.m_93696_())
-			return Time.m_7933_(key, b, c);
+			return Time.m_7933_(key, scanCode, modifiers);
 		if (Max_heath.m_93696_())
-			return Max_heath.m_7933_(key, b, c);
+			return Max_heath.m_7933_(key, scanCode, modifiers);
 		if (heath.m_93696_())
-			return heath.m_7933_(key, b, c);
+			return heath.m_7933_(key, scanCode, modifiers);
 		if (Absolute.m_93696_())
-			return Absolute.m_7933_(key, b, c);
-		return super.m_7933_(key, b, c);
+			return Absolute.m_7933_(key, scanCode, modifiers);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override

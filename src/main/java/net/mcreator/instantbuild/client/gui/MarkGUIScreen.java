@@ -17,6 +17,7 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Screen for MarkGUIMenu, with two text boxes and five buttons. All of them are stored in the
@@ -68,19 +69,19 @@ public class MarkGUIScreen extends AbstractContainerScreen<MarkGUIMenu> {
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
-		// Key 256 is handled ahead of the text boxes, so typing in a box cannot intercept it.
-		if (key == 256) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
+		// Escape is handled ahead of the text boxes, so typing in a box cannot intercept it.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
 		// pos is checked before pos_2. Whichever box is focused gets the key, and its result is
 		// returned without passing to super.m_7933_.
 		if (pos.m_93696_())
-			return pos.m_7933_(key, b, c);
+			return pos.m_7933_(key, scanCode, modifiers);
 		if (pos_2.m_93696_())
-			return pos_2.m_7933_(key, b, c);
-		return super.m_7933_(key, b, c);
+			return pos_2.m_7933_(key, scanCode, modifiers);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override

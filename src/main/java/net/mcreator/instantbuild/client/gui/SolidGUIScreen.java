@@ -19,6 +19,7 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Screen for SolidGUIMenu with two text boxes, a checkbox and five buttons that report their index
@@ -76,19 +77,19 @@ public class SolidGUIScreen extends AbstractContainerScreen<SolidGUIMenu> {
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
-		if (key == 256) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		// Key 256 is handled first. After that, Radius is tested before InsideDiameter: while
+		// Escape is handled first. After that, Radius is tested before InsideDiameter: while
 		// either m_93696_() is true, its m_7933_ result is returned and super.m_7933_ never sees
 		// the key.
 		if (Radius.m_93696_())
-			return Radius.m_7933_(key, b, c);
+			return Radius.m_7933_(key, scanCode, modifiers);
 		if (InsideDiameter.m_93696_())
-			return InsideDiameter.m_7933_(key, b, c);
-		return super.m_7933_(key, b, c);
+			return InsideDiameter.m_7933_(key, scanCode, modifiers);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override

@@ -35,6 +35,7 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Statistics screen: draws summary values and six rows of per-block text pulled from procedures,
@@ -86,14 +87,14 @@ public class StatisticsScreen extends AbstractContainerScreen<StatisticsMenu> {
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
-		// Key 256 is consumed here: m_6915_ is called on the player and true is returned, so the
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
+		// Escape is consumed here: m_6915_ is called on the player and true is returned, so the
 		// superclass never receives it.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override

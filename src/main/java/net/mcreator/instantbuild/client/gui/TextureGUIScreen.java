@@ -27,6 +27,7 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Texture screen: one text box, five saved-slot labels with choose buttons, and buttons sending
@@ -36,7 +37,7 @@ public class TextureGUIScreen extends AbstractContainerScreen<TextureGUIMenu> {
 	private final static HashMap<String, Object> guistate = TextureGUIMenu.guistate;
 	private final Level world;
 	private final int x, y, z;
-	final Player entity;
+	private final Player entity;
 	EditBox Texture;
 	Button button_new;
 	Button button_save;
@@ -79,16 +80,16 @@ public class TextureGUIScreen extends AbstractContainerScreen<TextureGUIMenu> {
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
-		if (key == 256) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		// While the box reports focus, every key except 256 goes only to the box and the
+		// While the box reports focus, every key except Escape goes only to the box and the
 		// superclass never sees it.
 		if (Texture.m_93696_())
-			return Texture.m_7933_(key, b, c);
-		return super.m_7933_(key, b, c);
+			return Texture.m_7933_(key, scanCode, modifiers);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override

@@ -19,6 +19,7 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Screen for WorldGUIMenu. It copies the menu's world, position and player, so labels and button
@@ -77,9 +78,9 @@ public class WorldGUIScreen extends AbstractContainerScreen<WorldGUIMenu> {
 
 	@Override
 	public boolean m_7933_(int key, int scanCode, int modifiers) {
-		// Key code 256 is checked before the focus routing below. It is therefore never passed to
+		// Escape is checked before the focus routing below. It is therefore never passed to
 		// a focused text box; it calls m_6915_ on the player and consumes the event.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
