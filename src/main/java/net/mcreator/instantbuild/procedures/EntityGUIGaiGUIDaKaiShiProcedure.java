@@ -81,7 +81,7 @@ public class EntityGUIGaiGUIDaKaiShiProcedure {
 					.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 			for (Entity entityiterator : _entfound) {
 				if ((EntityUUID).equals(entityiterator.m_20149_())) {
-					// The fields are filled 2 later through queueServerWork, not immediately.
+					// The fields are filled 2 ticks later through queueServerWork, not immediately.
 					InstantBuildMod.queueServerWork(2, () -> {
 						if (guistate.get("text:Max_heath") instanceof EditBox _tf) {
 							// Shows 0 when the entity has no max-health attribute, and health -1
