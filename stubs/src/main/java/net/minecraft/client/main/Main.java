@@ -75,6 +75,7 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.network.simple.SimpleChannel;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegisterEvent;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Stand-in for the game's start. It loads the mod found on the class path as the game would, makes
@@ -222,7 +223,7 @@ public class Main {
 				else
 					System.out.println("no edit box " + a[1]);
 			}
-			case "esc" -> screen().m_7933_(256, 0, 0);
+			case "esc" -> screen().m_7933_(GLFW.GLFW_KEY_ESCAPE, 0, 0);
 			case "screen" -> printScreen();
 			case "hold" -> {
 				Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(a[1]));
